@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import valvadex.ai_Odukabdulbasit.Yasinsuresi.R
+import valvadex.ai_odukabdulbasit.yasinsuresi.R
 import valvadex.ai_odukabdulbasit.yasinsuresi.OnSwipeTouchListener
 import valvadex.ai_odukabdulbasit.yasinsuresi.databinding.ActivityMainBinding
 
@@ -45,10 +45,10 @@ class MainActivity : AppCompatActivity() {
 
         })
         // Fires once on start with page 0, so the player from onCreate is immediately replaced by
-        // a new one; the previous player is neither paused nor released, so its audio can keep
-        // going.
+        // a new one; the previous player is released first, so its audio stops.
         mainViewModel.page.observe(this, Observer {
             binding.imageView.setImageResource(mainViewModel.imagesInt[it])
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(this, mainViewModel.sounds[it])
         })
 

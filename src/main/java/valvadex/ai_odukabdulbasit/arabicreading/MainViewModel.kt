@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import valvadex.ai_Odukabdulbasit.Yasinsuresi.R
+import valvadex.ai_odukabdulbasit.yasinsuresi.R
 
 /**
  * Page index (0..5) and page number (1..6) are kept in separate LiveData values and move together

@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import valvadex.ai_Odukabdulbasit.Yasinsuresi.R
+import valvadex.ai_odukabdulbasit.yasinsuresi.R
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

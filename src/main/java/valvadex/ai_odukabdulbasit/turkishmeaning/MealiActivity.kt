@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import valvadex.ai_Odukabdulbasit.Yasinsuresi.R
+import valvadex.ai_odukabdulbasit.yasinsuresi.R
 import valvadex.ai_odukabdulbasit.yasinsuresi.OnSwipeTouchListener
 import valvadex.ai_odukabdulbasit.yasinsuresi.databinding.ActivityMealiBinding
 

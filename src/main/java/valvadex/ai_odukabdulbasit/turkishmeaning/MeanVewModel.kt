@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import valvadex.ai_Odukabdulbasit.Yasinsuresi.R
+import valvadex.ai_odukabdulbasit.yasinsuresi.R
 
 class MeanVewModel: ViewModel() {
     val meanTextList = arrayOf(R.string.meal1, R.string.meal2, R.string.meal3, R.string.meal4, R.string.meal5, R.string.meal6)
