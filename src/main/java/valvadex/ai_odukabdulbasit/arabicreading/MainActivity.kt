@@ -45,11 +45,13 @@ class MainActivity : AppCompatActivity() {
 
         })
         // Fires once on start with page 0, so the player from onCreate is immediately replaced by
-        // a new one; the previous player is released first, so its audio stops.
+        // a new one; the previous player is released first, so its audio stops, and the new one
+        // starts if the state is PLAYING.
         mainViewModel.page.observe(this, Observer {
             binding.imageView.setImageResource(mainViewModel.imagesInt[it])
             mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(this, mainViewModel.sounds[it])
+            if (mainViewModel.isPlayOrPause.value == IsPlayOrPause.PLAYING) mediaPlayer.start()
         })
 
         // PAUSING is the initial value, so the first emission calls pause on a player that was
@@ -64,6 +66,11 @@ class MainActivity : AppCompatActivity() {
 
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
     }
 
 }

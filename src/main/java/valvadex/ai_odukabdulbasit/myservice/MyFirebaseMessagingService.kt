@@ -28,8 +28,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         if(remoteMessage.notification != null){
-            // toString on a null title or body gives the text "null" rather than an empty string.
-            showNotification(remoteMessage.notification?.title.toString(), remoteMessage.notification?.body.toString())
+            // A missing title or body is shown as an empty string.
+            showNotification(remoteMessage.notification?.title ?: "", remoteMessage.notification?.body ?: "")
         }
     }
 

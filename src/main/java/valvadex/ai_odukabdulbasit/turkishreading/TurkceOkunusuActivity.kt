@@ -58,8 +58,7 @@ class TurkceOkunusuActivity : AppCompatActivity() {
             }
         })
 
-        // The page observer rebuilds the player, and the new one is neither looping nor started.
-        // It therefore stays silent until the play state changes, even if the state is still
+        // The page observer rebuilds the player, sets it looping and starts it if the state is
         // START.
         trViewModel.trPageIndex.observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int) {
@@ -69,6 +68,8 @@ class TurkceOkunusuActivity : AppCompatActivity() {
                 // stop and free the previous page's audio before switching
                 mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(this@TurkceOkunusuActivity, trViewModel.sounds[integer])
+                mediaPlayer.isLooping = true
+                if (trViewModel.mediaIsPlayer.value == TrMediaIsPlayer.START) mediaPlayer.start()
                 setDotImage(integer)
 
             }
@@ -90,6 +91,11 @@ class TurkceOkunusuActivity : AppCompatActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
     }
 
     /**

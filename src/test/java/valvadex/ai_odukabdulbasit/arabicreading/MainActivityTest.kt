@@ -1,5 +1,6 @@
 package valvadex.ai_odukabdulbasit.arabicreading
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,10 +55,15 @@ class MainActivityTest : AppTest() {
         fling(image, -300f, 0f)
         assertPage(3)
         assertEquals(State.END, shadowOf(player).state)
+        assertEquals(State.STARTED, shadowOf(activity.mediaPlayer).state)
         repeat(3) { fling(image, -300f, 0f) }
         assertPage(6)
         fling(image, -300f, 0f)
         assertPage(1)
+        val playing = activity.mediaPlayer
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(State.END, shadowOf(playing).state)
     }
 
     @Test

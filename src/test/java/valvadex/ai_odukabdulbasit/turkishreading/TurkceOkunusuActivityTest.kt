@@ -1,10 +1,12 @@
 package valvadex.ai_odukabdulbasit.turkishreading
 
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -40,9 +42,16 @@ class TurkceOkunusuActivityTest : AppTest() {
         assertEquals(State.PAUSED, shadowOf(activity.mediaPlayer).state)
         assertEquals(R.drawable.vi, shadowOf(button.background).createdFromResId)
 
+        button.performClick()
         repeat(4) { fling(text, -300f, 0f) }
         assertPage(6)
+        assertEquals(State.STARTED, shadowOf(activity.mediaPlayer).state)
+        assertTrue(activity.mediaPlayer.isLooping)
         fling(text, -300f, 0f)
         assertPage(1)
+        val playing = activity.mediaPlayer
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(State.END, shadowOf(playing).state)
     }
 }
