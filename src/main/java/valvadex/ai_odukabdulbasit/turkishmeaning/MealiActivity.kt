@@ -34,7 +34,7 @@ class MealiActivity : AppCompatActivity() {
         createDots(binding.meanDotsLayout)
 
 
-        findViewById<ScrollView>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.mealYasinScrollView).setOnTouchListener(object :
+        findViewById<ScrollView>(R.id.mealYasinScrollView).setOnTouchListener(object :
                 OnSwipeTouchListener() {
             override fun onSwipeRight() {
                 meanViewModel.onSwipeRight()
@@ -78,7 +78,7 @@ class MealiActivity : AppCompatActivity() {
             }
         }
         // Each page change scrolls back to the top so the new text starts at its beginning.
-        findViewById<ScrollView>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.mealYasinScrollView)
+        findViewById<ScrollView>(R.id.mealYasinScrollView)
                 .fullScroll(ScrollView.FOCUS_UP)
     }
 

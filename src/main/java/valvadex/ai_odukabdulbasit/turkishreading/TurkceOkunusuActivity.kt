@@ -44,7 +44,7 @@ class TurkceOkunusuActivity : AppCompatActivity() {
 
 
 
-        val turkishText = findViewById<ScrollView>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.trOkunusScrollView)
+        val turkishText = findViewById<ScrollView>(R.id.trOkunusScrollView)
 
         turkishText.setOnTouchListener(object : OnSwipeTouchListener() {
             override fun onSwipeRight() {
@@ -81,11 +81,11 @@ class TurkceOkunusuActivity : AppCompatActivity() {
             override fun onChanged(player: TrMediaIsPlayer?) {
                 if (player == TrMediaIsPlayer.PAUSE){
                     mediaPlayer.pause()
-                    val playBtn = findViewById<Button>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.trOkunusPlay)
+                    val playBtn = findViewById<Button>(R.id.trOkunusPlay)
                     playBtn.setBackgroundResource(R.drawable.vi)
                 } else {
                     mediaPlayer.start()
-                    val playBtn = findViewById<Button>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.trOkunusPlay)
+                    val playBtn = findViewById<Button>(R.id.trOkunusPlay)
                     playBtn.setBackgroundResource(R.drawable.me)
                 }
             }
@@ -111,7 +111,7 @@ class TurkceOkunusuActivity : AppCompatActivity() {
             }
         }
 
-        val turkishText = findViewById<ScrollView>(valvadex.ai_odukabdulbasit.yasinsuresi.R.id.trOkunusScrollView)
+        val turkishText = findViewById<ScrollView>(R.id.trOkunusScrollView)
         turkishText.fullScroll(View.FOCUS_UP)
     }
 
