@@ -23,7 +23,7 @@ class TurkceOkunusuActivity : AppCompatActivity() {
     lateinit var mediaPlayer: MediaPlayer
 
 
-    val mealDots=ArrayList<ImageView>()
+    val okumaDots=ArrayList<ImageView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,16 +61,16 @@ class TurkceOkunusuActivity : AppCompatActivity() {
         // The page observer rebuilds the player, sets it looping and starts it if the state is
         // START.
         trViewModel.trPageIndex.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int) {
+            override fun onChanged(pageIndex: Int) {
                 // Index comes from the view model, kept in 0..5, so both array lookups stay in
                 // range.
-                binding.turkceOkunusTV.text = resources.getString(trViewModel.trTextList[integer])
+                binding.turkceOkunusTV.text = resources.getString(trViewModel.trTextList[pageIndex])
                 // stop and free the previous page's audio before switching
                 mediaPlayer.release()
-                mediaPlayer = MediaPlayer.create(this@TurkceOkunusuActivity, trViewModel.sounds[integer])
+                mediaPlayer = MediaPlayer.create(this@TurkceOkunusuActivity, trViewModel.sounds[pageIndex])
                 mediaPlayer.isLooping = true
                 if (trViewModel.mediaIsPlayer.value == TrMediaIsPlayer.START) mediaPlayer.start()
-                setDotImage(integer)
+                setDotImage(pageIndex)
 
             }
         })
@@ -105,9 +105,9 @@ class TurkceOkunusuActivity : AppCompatActivity() {
     fun setDotImage(num: Int){
         for (i in 0..5){
             if (i == num){
-                mealDots[num].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.active_dot))
+                okumaDots[num].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.active_dot))
             } else{
-                mealDots[i].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dot))
+                okumaDots[i].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dot))
             }
         }
 
@@ -121,15 +121,15 @@ class TurkceOkunusuActivity : AppCompatActivity() {
      */
     fun createDots(layout:LinearLayout){
         for (i in 0..5){
-            mealDots.add(ImageView(this) )
-            mealDots[i].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dot))
+            okumaDots.add(ImageView(this) )
+            okumaDots[i].setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dot))
             var params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
 
             )
             params.setMargins(8,0, 8, 0)
-            layout.addView(mealDots[i], params)
+            layout.addView(okumaDots[i], params)
 
         }
     }
