@@ -60,18 +60,14 @@ class GirisActivity : AppCompatActivity() {
      * just logs.
      */
     fun myRegistrationtoken(){
-        val user= FirebaseInstanceId.getInstance()
-        user.instanceId.addOnCompleteListener(object : OnCompleteListener<InstanceIdResult> {
+        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(object : OnCompleteListener<InstanceIdResult> {
             override fun onComplete(task: Task<InstanceIdResult>) {
                 if (!task.isSuccessful) {
                     Log.w("TAG", "getInstanceId failed", task.exception)
                     return
                 }
 
-                // Get new Instance ID token
-                val token = task.result?.token
-                // The token is not passed on; subscribing only needs the successful instance ID
-                // result.
+                // The token is not used; subscribing only needs the successful instance ID result.
                 subScribeToCloudMessaging()
             }
 
